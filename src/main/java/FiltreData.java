@@ -20,7 +20,7 @@ public class FiltreData extends vtkProgrammableFilter
 		this.GetPolyDataOutput().CopyStructure(data);
 
 		this.GetPolyDataOutput().GetPointData().PassData(this.GetPolyDataInput().GetPointData());
-		int nbPoint= data.GetPoints().GetNumberOfPoints();
+		int nbPoint= (int) data.GetPoints().GetNumberOfPoints();
 		vtkFloatArray floatarray=new vtkFloatArray();
 		
 		for(int i=0;i<nbPoint;i++){

@@ -8,6 +8,7 @@ import vtk.vtkDataSetMapper;
 import vtk.vtkExtractGrid;
 import vtk.vtkIdList;
 import vtk.vtkLabeledDataMapper;
+import vtk.vtkNativeLibrary;
 import vtk.vtkPanel;
 import vtk.vtkPoints;
 import vtk.vtkUnstructuredGrid;
@@ -146,27 +147,28 @@ public class Hexagone{
 		return pdata;
 	}
 	public static void main(String[] args){
+		vtkNativeLibrary.LoadAllNativeLibraries();
 		vtkPanel panel = new vtkPanel();
 		Hexagone hex = new Hexagone();
 		vtkUnstructuredGrid pdata=hex.getPdata();
-		// The labeled mapper and its 2D actor are built but never added to the renderer, so no
-		// labels appear.
+		// The labeled mapper and its 2D actor show each point's id over the mesh.
 		vtkLabeledDataMapper mapperNode=new vtkLabeledDataMapper();
-		mapperNode.SetInput(pdata);
+		mapperNode.SetInputData(pdata);
 		vtkDataSetMapper mapper = new vtkDataSetMapper();
 		vtkActor actor = new vtkActor();
 		vtkActor2D nodeactor=new vtkActor2D();
 
 		// This grid extractor is fed the mesh but its output is never used.
 		vtkExtractGrid extractGrid = new vtkExtractGrid();
-		extractGrid.SetInput(pdata);
+		extractGrid.SetInputData(pdata);
 		extractGrid.SetSampleRate(2, 2, 2);
-		mapper.SetInput(pdata);
+		mapper.SetInputData(pdata);
 		actor.SetMapper(mapper);
 		nodeactor.SetMapper(mapperNode);
 		
 		
 		panel.GetRenderer().AddActor(actor);
+		panel.GetRenderer().AddActor2D(nodeactor);
 
 		JFrame f = new JFrame("Hexagone test");
 		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -10,6 +10,7 @@ import vtk.vtkGeneralTransform;
 import vtk.vtkImageData;
 import vtk.vtkImplicitBoolean;
 import vtk.vtkImplicitFunction;
+import vtk.vtkNativeLibrary;
 import vtk.vtkPanel;
 import vtk.vtkPlane;
 
@@ -73,6 +74,7 @@ public class HexagoneImplicitFunction {
 
 	
 	public static void main(String[] args) {
+		vtkNativeLibrary.LoadAllNativeLibraries();
 		vtkPanel panel = new vtkPanel();
 		vtkImageData  data=new vtkImageData();
 
@@ -88,10 +90,10 @@ public class HexagoneImplicitFunction {
 		vtkCutter cutter= new vtkCutter();
 		cutter.SetCutFunction(hex.getFunction(1));
 		
-		cutter.SetInput(data);
+		cutter.SetInputData(data);
 
 		vtkDataSetMapper dsMapper = new vtkDataSetMapper();
-		dsMapper.SetInput(cutter.GetOutput());
+		dsMapper.SetInputConnection(cutter.GetOutputPort());
 
 		vtkActor ac= new vtkActor();
 		ac.SetMapper(dsMapper);

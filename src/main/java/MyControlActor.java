@@ -7,6 +7,7 @@ import vtk.vtkAlgorithmOutput;
 import vtk.vtkDataSetMapper;
 import vtk.vtkDataSetReader;
 import vtk.vtkJPEGReader;
+import vtk.vtkNativeLibrary;
 import vtk.vtkPanel;
 import vtk.vtkTexture;
 import vtk.vtkTextureMapToSphere;
@@ -15,6 +16,7 @@ public class MyControlActor {
 
 
 	public static void main(String[] args) {
+		vtkNativeLibrary.LoadAllNativeLibraries();
 		vtkPanel panel = new vtkPanel();
 
 		// Reads the mesh from the working directory; Update must run before the file is closed.

@@ -11,6 +11,7 @@ import vtk.vtkDataSetReader;
 import vtk.vtkImplicitPlaneWidget;
 import vtk.vtkInteractorStyleTrackballCamera;
 import vtk.vtkLookupTable;
+import vtk.vtkNativeLibrary;
 import vtk.vtkOutlineFilter;
 import vtk.vtkPlane;
 import vtk.vtkScalarBarActor;
@@ -123,6 +124,7 @@ public class MyCutWidget {
 	
 	
 	public static void main(String[] args) {
+		vtkNativeLibrary.LoadAllNativeLibraries();
 		new MyCutWidget();
 
 	}

@@ -13,6 +13,7 @@ import vtk.vtkDataSetReader;
 import vtk.vtkImplicitPlaneWidget;
 import vtk.vtkInteractorStyleTrackballCamera;
 import vtk.vtkLookupTable;
+import vtk.vtkNativeLibrary;
 import vtk.vtkOutlineFilter;
 import vtk.vtkPlane;
 import vtk.vtkScalarBarActor;
@@ -61,7 +62,7 @@ public class MyIsoLevelWidget {
         vtkContourFilter isofilter=new vtkContourFilter();
         isofilter.SetInputConnection(this.cutter.GetOutputPort());
         // Must update before reading the range, or the cut output would still be empty.
-        cutter.GetOutput().Update();
+        cutter.Update();
         double[] datarange =cutter.GetOutput().GetScalarRange();
         // The range is taken once from the initial z=0 cut; moving the plane changes the cut but
         // not these contour values.
@@ -90,7 +91,7 @@ public class MyIsoLevelWidget {
         boxw.On();
         
         vtkCubeAxesActor2D axes=new vtkCubeAxesActor2D();
-		axes.SetInput(reader.GetOutput());
+		axes.SetInputConnection(reader.GetOutputPort());
 		// Up to 6 characters and 4 significant digits per label.
 		axes.SetLabelFormat("%6.4g");
 		axes.SetFlyModeToOuterEdges();
@@ -101,7 +102,7 @@ public class MyIsoLevelWidget {
 		
 		vtkCubeAxesActor2D axescut=new vtkCubeAxesActor2D();
 		// These axes track the cut output and resize as the plane moves.
-		axescut.SetInput(this.cutter.GetOutput());
+		axescut.SetInputConnection(this.cutter.GetOutputPort());
 		axescut.SetLabelFormat("%6.4g");
 		axescut.SetFlyModeToOuterEdges();
 		axescut.SetNumberOfLabels(5);
@@ -158,6 +159,7 @@ public class MyIsoLevelWidget {
 	
 	
 	public static void main(String[] args) {
+		vtkNativeLibrary.LoadAllNativeLibraries();
 		new MyIsoLevelWidget();
 
 	}

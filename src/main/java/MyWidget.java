@@ -9,6 +9,7 @@ import vtk.vtkCanvas;
 import vtk.vtkDataSetMapper;
 import vtk.vtkDataSetReader;
 import vtk.vtkInteractorStyleTrackballCamera;
+import vtk.vtkNativeLibrary;
 import vtk.vtkTransform;
 
 /**
@@ -76,6 +77,7 @@ public class MyWidget {
 		
 		
 		public static void main(String[] args) {
+			vtkNativeLibrary.LoadAllNativeLibraries();
 			new MyWidget();
 
 		}

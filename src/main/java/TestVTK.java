@@ -5,6 +5,7 @@ import javax.swing.JFrame;
 import vtk.vtkActor;
 import vtk.vtkConeSource;
 import vtk.vtkDataSetMapper;
+import vtk.vtkNativeLibrary;
 import vtk.vtkPanel;
 
 /**
@@ -13,13 +14,14 @@ import vtk.vtkPanel;
 public class TestVTK{
 
 	 public static void main(String[] args){
+		 vtkNativeLibrary.LoadAllNativeLibraries();
 		 vtkPanel panel = new vtkPanel();
 		 vtkConeSource source = new vtkConeSource();
 		 vtkDataSetMapper mapper = new vtkDataSetMapper();
 		 vtkActor actor = new vtkActor();
 		 
 		 // The mapper reads the cone's output; the actor draws nothing until this link is set.
-		 mapper.SetInput(source.GetOutput());
+		 mapper.SetInputConnection(source.GetOutputPort());
 		 actor.SetMapper(mapper);
 		 panel.GetRenderer().AddActor(actor);
 		 JFrame f = new JFrame("kljh");

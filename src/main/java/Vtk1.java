@@ -5,6 +5,7 @@ import javax.swing.JFrame;
 import vtk.vtkActor;
 import vtk.vtkConeSource;
 import vtk.vtkDataSetMapper;
+import vtk.vtkNativeLibrary;
 import vtk.vtkPanel;
 
 /**
@@ -12,12 +13,13 @@ import vtk.vtkPanel;
  */
 public class Vtk1 {
 	public static void main(String[] args){
+		vtkNativeLibrary.LoadAllNativeLibraries();
 	
 		vtkPanel vtkpanel = new vtkPanel();
 		vtkConeSource vtkSource = new vtkConeSource();
 		vtkDataSetMapper mapper = new vtkDataSetMapper();
 		// Links the mapper to the cone output before the actor takes the mapper.
-		mapper.SetInput(vtkSource.GetOutput());
+		mapper.SetInputConnection(vtkSource.GetOutputPort());
 		vtkActor actor = new vtkActor();
 		actor.SetMapper(mapper);
 		vtkpanel.GetRenderer().AddActor(actor);

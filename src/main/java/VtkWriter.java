@@ -8,6 +8,7 @@ import vtk.vtkCutter;
 import vtk.vtkDataSetMapper;
 import vtk.vtkDataSetReader;
 import vtk.vtkLookupTable;
+import vtk.vtkNativeLibrary;
 import vtk.vtkPanel;
 import vtk.vtkPlane;
 import vtk.vtkScalarBarActor;
@@ -19,6 +20,7 @@ import vtk.vtkScalarBarActor;
 public class VtkWriter {
 
 	  public static void main(String[] args){
+		 vtkNativeLibrary.LoadAllNativeLibraries();
 		 vtkPanel panel = new vtkPanel();
 	
 			vtkDataSetReader reader = new vtkDataSetReader();
@@ -53,21 +55,21 @@ public class VtkWriter {
 			
 			// The cut and both filters are updated in turn so the last output holds data before
 			// its scalar range is read.
-			cutter.GetOutput().Update();
+			cutter.Update();
 			
 			FiltreGeo filtregeo = new FiltreGeo();
-			filtregeo.SetInput(cutter.GetOutput());
-			filtregeo.GetOutput().Update();
+			filtregeo.SetInputConnection(cutter.GetOutputPort());
+			filtregeo.Update();
 			FiltreData filtredata = new FiltreData();
 			filtredata.SetInputConnection(filtregeo.GetOutputPort());
 			
-			filtredata.GetOutput().Update();
+			filtredata.Update();
 	
 			
 			mapper.SetLookupTable(lookuptable);
 			// The color range is taken once from the filtered data, so later changes to the data
 			// do not rescale the colors.
-			mapper.SetScalarRange(filtredata.GetOutput().GetScalarRange());
+			mapper.SetScalarRange(filtredata.GetPolyDataOutput().GetScalarRange());
 			
 			
 			

@@ -12,6 +12,7 @@ import vtk.vtkDataSetReader;
 import vtk.vtkImplicitPlaneWidget;
 import vtk.vtkInteractorStyleTrackballCamera;
 import vtk.vtkLookupTable;
+import vtk.vtkNativeLibrary;
 import vtk.vtkPlane;
 import vtk.vtkScalarBarActor;
 
@@ -39,16 +40,16 @@ public class vtkDoubleCutter{
 		// merges the raw and filtered sets.
 		vtkDataSet output2 = reader.GetOutput();
 		FiltreGeo filtregeo = new FiltreGeo();
-		filtregeo.SetInput(output2);
-		filtregeo.GetOutput().Update();
+		filtregeo.SetInputData(output2);
+		filtregeo.Update();
 		
 		
 		
 		
 		vtkAppendFilter append = new vtkAppendFilter();
-		append.AddInput(output);	
-		append.AddInput(filtregeo.GetOutput());
-		append.GetOutput().Update();
+		append.AddInputData(output);	
+		append.AddInputConnection(filtregeo.GetOutputPort());
+		append.Update();
 		
 		// The cutter is a field because the widget callback swaps its cut function.
 		cutter = new vtkCutter();
@@ -58,8 +59,8 @@ public class vtkDoubleCutter{
 		plan.SetNormal(0,0,1);
 
 		cutter.SetCutFunction(plan);
-		cutter.SetInput(append.GetOutput());
-		cutter.GetOutput().Update();
+		cutter.SetInputConnection(append.GetOutputPort());
+		cutter.Update();
 		
 		
 		
@@ -71,7 +72,7 @@ public class vtkDoubleCutter{
 		 // place itself around.
 		 vtkDataSetMapper mapperw = new vtkDataSetMapper();
 		 vtkActor actorw = new vtkActor();
-		 mapperw.SetInput(append.GetOutput());
+		 mapperw.SetInputConnection(append.GetOutputPort());
 		 actorw.SetMapper(mapperw);
 		 
 		 boxw = new vtkImplicitPlaneWidget();
@@ -142,6 +143,7 @@ public class vtkDoubleCutter{
       
    
       public static void main(String[] args){
+    	 vtkNativeLibrary.LoadAllNativeLibraries();
     	
     	 vtkCanvas panel = new vtkCanvas();
     	 // The constructor wires everything to the canvas; the instance itself is not kept.

@@ -1,9 +1,10 @@
+import vtk.vtkPointSet;
 import vtk.vtkPoints;
 import vtk.vtkProgrammableFilter;
-import vtk.vtkUnstructuredGrid;
 
 /**
- * Programmable filter that copies an unstructured grid and shifts every point by 20 along x.
+ * Programmable filter that copies a point set, such as a poly data or an unstructured grid, and
+ * shifts every point by 20 along x.
  */
 public class FiltreGeo  extends vtkProgrammableFilter{
 	
@@ -11,9 +12,9 @@ public class FiltreGeo  extends vtkProgrammableFilter{
 		this.SetExecuteMethod(this, "filtre");
 	}
 	public void filtre(){
-		vtkUnstructuredGrid data=this.GetUnstructuredGridInput();
-		this.GetUnstructuredGridOutput().CopyStructure(data);
-		this.GetUnstructuredGridOutput().GetPointData().PassData(this.GetUnstructuredGridInput().GetPointData());
+		vtkPointSet data=(vtkPointSet)this.GetInput();
+		((vtkPointSet)this.GetOutput()).CopyStructure(data);
+		((vtkPointSet)this.GetOutput()).GetPointData().PassData(data.GetPointData());
 
 		vtkPoints oldPoints=data.GetPoints();
 		vtkPoints newPoints=new vtkPoints();
@@ -28,7 +29,7 @@ public class FiltreGeo  extends vtkProgrammableFilter{
 
 
 		}
-		this.GetUnstructuredGridOutput().SetPoints(newPoints);
+		((vtkPointSet)this.GetOutput()).SetPoints(newPoints);
 
 
 

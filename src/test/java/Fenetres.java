@@ -22,19 +22,15 @@ class Fenetres {
 		void lancer() throws Exception;
 	}
 
-	/** The newest frame with this title: several programs share one. */
-	static JFrame derniere(String titre) {
+	/** The panel of the newest frame with this title: several programs share one. */
+	static vtkPanel panneau(String titre) {
 		JFrame trouvee = null;
 		for (Frame f : Frame.getFrames()) {
 			if (titre.equals(f.getTitle())) {
 				trouvee = (JFrame) f;
 			}
 		}
-		return trouvee;
-	}
-
-	static vtkPanel panneau(String titre) {
-		return (vtkPanel) derniere(titre).getContentPane().getComponent(0);
+		return (vtkPanel) trouvee.getContentPane().getComponent(0);
 	}
 
 	/** The actor at i; from the end when i is negative, as the widgets add theirs first. */

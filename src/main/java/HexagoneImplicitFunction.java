@@ -35,11 +35,11 @@ public class HexagoneImplicitFunction {
 		// Plane origins pair with normals by index: origin 0 goes with normal 1, and so on; 8
 		// origins and 8 normals must stay aligned.
 		points.add(new double[]{1,0,0});
-		points.add(new double[]{0,1,0});
+		points.add(new double[]{0,a,0});
 		points.add(new double[]{-1,0,0});
 
 		points.add(new double[]{-1,0,0});
-		points.add(new double[]{0,-1,0});
+		points.add(new double[]{0,-a,0});
 		points.add(new double[]{1,0,0});
 		
 		// End caps at z=+2 and z=-2 from _halfheight; the scale argument is never read.

@@ -36,5 +36,6 @@ public class HexagoneImplicitFunctionTest {
 		assertTrue(f.EvaluateFunction(0, 0, 0) < 0);
 		assertTrue(f.EvaluateFunction(0, 0, 3) > 0);
 		assertTrue(f.EvaluateFunction(1.5, 0, 0) > 0);
+		assertTrue(f.EvaluateFunction(0, 0.9, 0) > 0);
 	}
 }

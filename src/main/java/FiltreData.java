@@ -26,7 +26,7 @@ public class FiltreData extends vtkProgrammableFilter
 		for(int i=0;i<nbPoint;i++){
 			// Assumes the input has point scalars; points 0, 4, 8... are multiplied, so 2.5 at
 			// point 4 becomes 10.
-			double d=(double)this.GetPolyDataInput().GetPointData().GetScalars().GetTuple1(i);
+			double d=this.GetPolyDataInput().GetPointData().GetScalars().GetTuple1(i);
 			if(i%4==0){
 				d=d*4;
 			}

@@ -18,12 +18,10 @@ public class FiltreGeo  extends vtkProgrammableFilter{
 
 		vtkPoints oldPoints=data.GetPoints();
 		vtkPoints newPoints=new vtkPoints();
-		double[] coord= new double[3];
 
 		for(int i=0; i<oldPoints.GetNumberOfPoints(); i++){
-			// GetPoint returns a fresh array, so the preallocated buffer is replaced each pass;
-			// point (1,2,3) becomes (21,2,3).
-			coord=oldPoints.GetPoint(i);
+			// Point (1,2,3) becomes (21,2,3).
+			double[] coord=oldPoints.GetPoint(i);
 			coord[0]=coord[0]+20;
 			newPoints.InsertNextPoint(coord);
 

@@ -38,9 +38,8 @@ public class vtkDoubleCutter{
 		
 		// The same reader output feeds both the append and the geometry filter, so the append
 		// merges the raw and filtered sets.
-		vtkDataSet output2 = reader.GetOutput();
 		FiltreGeo filtregeo = new FiltreGeo();
-		filtregeo.SetInputData(output2);
+		filtregeo.SetInputData(output);
 		filtregeo.Update();
 		
 		

@@ -20,7 +20,7 @@ import vtk.vtkScalarBarActor;
  * Shows a planar cut through a dataset with an outline box; dragging a plane widget moves the cut.
  */
 public class MyCutWidget {
-	private vtkImplicitPlaneWidget boxw;
+	private vtkImplicitPlaneWidget planeWidget;
 	private vtkCutter cutter;
 
 
@@ -65,17 +65,17 @@ public class MyCutWidget {
         boundActor.SetMapper(boundMapper);
         
         // Placed on the outline actor so the widget spans the data bounds.
-        this.boxw=new vtkImplicitPlaneWidget();
-        boxw.SetInteractor(panel.getIren());
-        this.boxw.SetPlaceFactor(1.0);
-        this.boxw.SetProp3D(boundActor);
-        boxw.PlaceWidget();
+        this.planeWidget=new vtkImplicitPlaneWidget();
+        planeWidget.SetInteractor(panel.getIren());
+        this.planeWidget.SetPlaceFactor(1.0);
+        this.planeWidget.SetProp3D(boundActor);
+        planeWidget.PlaceWidget();
         // Stops the outline box from being dragged with the plane.
-        boxw.SetOutlineTranslation(0);
+        planeWidget.SetOutlineTranslation(0);
 
         // Each drag reruns myCallBack, which copies the widget plane into the cutter.
-        boxw.AddObserver("InteractionEvent", this, "myCallBack");
-        boxw.On();
+        planeWidget.AddObserver("InteractionEvent", this, "myCallBack");
+        planeWidget.On();
 
         
         
@@ -113,10 +113,10 @@ public class MyCutWidget {
 	public void myCallBack(){
 		vtkPlane plane =new vtkPlane();
 		// A new plane is filled each time; the cutter takes the latest one.
-		this.boxw.GetPlane(plane);
+		this.planeWidget.GetPlane(plane);
 		this.cutter.SetCutFunction(plane);
 		// Hides the widget's plane surface so it does not cover the cut.
-		this.boxw.SetDrawPlane(0);
+		this.planeWidget.SetDrawPlane(0);
 		
 	}
 	

@@ -23,7 +23,7 @@ import vtk.vtkScalarBarActor;
  * and for the cut.
  */
 public class MyIsoLevelWidget {
-	private vtkImplicitPlaneWidget boxw;
+	private vtkImplicitPlaneWidget planeWidget;
 	private vtkCutter cutter;
 
 
@@ -78,17 +78,17 @@ public class MyIsoLevelWidget {
         boundMapper.SetInputConnection(outlinefilter.GetOutputPort());
         boundActor.SetMapper(boundMapper);
         
-        this.boxw=new vtkImplicitPlaneWidget();
-        boxw.SetInteractor(panel.getIren());
-        this.boxw.SetPlaceFactor(1.0);
-        this.boxw.SetProp3D(boundActor);
-        boxw.PlaceWidget();
+        this.planeWidget=new vtkImplicitPlaneWidget();
+        planeWidget.SetInteractor(panel.getIren());
+        this.planeWidget.SetPlaceFactor(1.0);
+        this.planeWidget.SetProp3D(boundActor);
+        planeWidget.PlaceWidget();
         // Stops the outline box from being dragged with the plane.
-        boxw.SetOutlineTranslation(0);
+        planeWidget.SetOutlineTranslation(0);
 
         // Each drag reruns myCallBack, replacing the cutter's plane.
-        boxw.AddObserver("InteractionEvent", this, "myCallBack");
-        boxw.On();
+        planeWidget.AddObserver("InteractionEvent", this, "myCallBack");
+        planeWidget.On();
         
         vtkCubeAxesActor2D axes=new vtkCubeAxesActor2D();
 		axes.SetInputConnection(reader.GetOutputPort());
@@ -148,10 +148,10 @@ public class MyIsoLevelWidget {
 	public void myCallBack(){
 		vtkPlane plane =new vtkPlane();
 		// A new plane is filled each time; the cutter takes the latest one.
-		this.boxw.GetPlane(plane);
+		this.planeWidget.GetPlane(plane);
 		this.cutter.SetCutFunction(plane);
 		// Hides the widget's plane surface so it does not cover the contours.
-		this.boxw.SetDrawPlane(0);
+		this.planeWidget.SetDrawPlane(0);
 		
 	}
 	

@@ -21,7 +21,7 @@ import vtk.vtkScalarBarActor;
  */
 public class vtkDoubleCutter{
 
-	private vtkImplicitPlaneWidget boxw;
+	private vtkImplicitPlaneWidget planeWidget;
 	private vtkCutter cutter;
 	vtkActor actor;
 	
@@ -74,17 +74,17 @@ public class vtkDoubleCutter{
 		 mapperw.SetInputConnection(append.GetOutputPort());
 		 actorw.SetMapper(mapperw);
 		 
-		 boxw = new vtkImplicitPlaneWidget();
-		 boxw.SetInteractor(panel.getIren());
+		 planeWidget = new vtkImplicitPlaneWidget();
+		 planeWidget.SetInteractor(panel.getIren());
 		 // A factor of 1.0 places the widget exactly on the bounds of the prop.
-		 boxw.SetPlaceFactor(1.0);
-		 boxw.SetProp3D(actorw);
-		 boxw.PlaceWidget();
-		 boxw.SetOutlineTranslation(0);
+		 planeWidget.SetPlaceFactor(1.0);
+		 planeWidget.SetProp3D(actorw);
+		 planeWidget.PlaceWidget();
+		 planeWidget.SetOutlineTranslation(0);
 		 // The callback runs on every InteractionEvent, so it must stay light; the method name
 		 // must match the string.
-		 boxw.AddObserver("InteractionEvent", this, "myCallBack");
-		 boxw.On();
+		 planeWidget.AddObserver("InteractionEvent", this, "myCallBack");
+		 planeWidget.On();
 		
 		
 
@@ -132,10 +132,10 @@ public class vtkDoubleCutter{
       // A new plane each time takes the widget's current origin and normal; the cutter then uses
       // it.
       vtkPlane plane = new vtkPlane();
-      boxw.GetPlane(plane);
+      planeWidget.GetPlane(plane);
       cutter.SetCutFunction(plane);
      
-      boxw.SetDrawPlane(0);
+      planeWidget.SetDrawPlane(0);
  }
 	
 	

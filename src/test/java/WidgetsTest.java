@@ -43,24 +43,24 @@ public class WidgetsTest {
 	@Test
 	public void myCutWidgetCoupeSelonLeWidget() throws Throwable {
 		MyCutWidget programme = new MyCutWidget();
-		vtkImplicitPlaneWidget boxw = (vtkImplicitPlaneWidget) Fenetres.champ(programme, "boxw");
+		vtkImplicitPlaneWidget planeWidget = (vtkImplicitPlaneWidget) Fenetres.champ(programme, "planeWidget");
 		vtkActor coupe = Fenetres.acteur(Fenetres.panneau("Widget Test"), -2);
 		Fenetres.surEdt(() -> {
-			Fenetres.surLePlan(coupe, boxw);
-			Fenetres.deplacer(boxw, 0.5);
-			Fenetres.surLePlan(coupe, boxw);
+			Fenetres.surLePlan(coupe, planeWidget);
+			Fenetres.deplacer(planeWidget, 0.5);
+			Fenetres.surLePlan(coupe, planeWidget);
 		});
 	}
 
 	@Test
 	public void myIsoLevelWidgetTraceLesIsolignesSurLaCoupe() throws Throwable {
 		MyIsoLevelWidget programme = new MyIsoLevelWidget();
-		vtkImplicitPlaneWidget boxw = (vtkImplicitPlaneWidget) Fenetres.champ(programme, "boxw");
+		vtkImplicitPlaneWidget planeWidget = (vtkImplicitPlaneWidget) Fenetres.champ(programme, "planeWidget");
 		vtkActor lignes = Fenetres.acteur(Fenetres.panneau("Widget Test"), -2);
 		Fenetres.surEdt(() -> {
-			assertTrue(((vtkPolyData) Fenetres.surLePlan(lignes, boxw)).GetNumberOfLines() > 0);
-			Fenetres.deplacer(boxw, 0.5);
-			assertTrue(((vtkPolyData) Fenetres.surLePlan(lignes, boxw)).GetNumberOfLines() > 0);
+			assertTrue(((vtkPolyData) Fenetres.surLePlan(lignes, planeWidget)).GetNumberOfLines() > 0);
+			Fenetres.deplacer(planeWidget, 0.5);
+			assertTrue(((vtkPolyData) Fenetres.surLePlan(lignes, planeWidget)).GetNumberOfLines() > 0);
 		});
 	}
 
@@ -72,13 +72,13 @@ public class WidgetsTest {
 		f.add(panel);
 		f.setSize(500, 500);
 		f.setVisible(true);
-		vtkImplicitPlaneWidget boxw = (vtkImplicitPlaneWidget) Fenetres.champ(programme, "boxw");
+		vtkImplicitPlaneWidget planeWidget = (vtkImplicitPlaneWidget) Fenetres.champ(programme, "planeWidget");
 		vtkDataSetReader reader = new vtkDataSetReader();
 		reader.SetFileName("plasma.vtk");
 		reader.Update();
 		vtkDataSet fichier = reader.GetOutput();
 		Fenetres.surEdt(() -> {
-			vtkActor actorw = (vtkActor) boxw.GetProp3D();
+			vtkActor actorw = (vtkActor) planeWidget.GetProp3D();
 			actorw.GetMapper().Update();
 			vtkDataSet ensemble = actorw.GetMapper().GetInputAsDataSet();
 			int n = (int) fichier.GetNumberOfPoints();
@@ -88,8 +88,8 @@ public class WidgetsTest {
 				assertArrayEquals(p, ensemble.GetPoint(i), 1e-6);
 				assertArrayEquals(new double[] { p[0] + 20, p[1], p[2] }, ensemble.GetPoint(n + i), 1e-6);
 			}
-			Fenetres.deplacer(boxw, 0.5);
-			Fenetres.surLePlan(Fenetres.acteur(panel, -1), boxw);
+			Fenetres.deplacer(planeWidget, 0.5);
+			Fenetres.surLePlan(Fenetres.acteur(panel, -1), planeWidget);
 		});
 	}
 }

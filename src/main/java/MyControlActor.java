@@ -39,10 +39,10 @@ public class MyControlActor {
 		texture.SetInputConnection(jpg.GetOutputPort());
 		//**************************************************************************************
 		//modification de la geometrie pour plaquer la texture sur une sphere 
-		vtkTextureMapToSphere  mtoplan = new vtkTextureMapToSphere ();
-		mtoplan.SetInputConnection(output);
+		vtkTextureMapToSphere  mapToSphere = new vtkTextureMapToSphere ();
+		mapToSphere.SetInputConnection(output);
 
-		mapper.SetInputConnection(mtoplan.GetOutputPort());
+		mapper.SetInputConnection(mapToSphere.GetOutputPort());
 		// White colour and disabled scalar colouring keep the texture's own colours visible.
 		actor.GetProperty().SetColor(1, 1, 1);
 		mapper.SetScalarVisibility(0);

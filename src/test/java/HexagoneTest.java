@@ -3,6 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import vtk.CellType;
 import vtk.vtkActor2D;
 import vtk.vtkDataSet;
 import vtk.vtkLabeledDataMapper;
@@ -21,8 +22,8 @@ public class HexagoneTest {
 			int triangles = 0;
 			int bandes = 0;
 			for (int i = 0; i < 13; i++) {
-				triangles += grille.GetCellType(i) == 5 ? 1 : 0;
-				bandes += grille.GetCellType(i) == 6 ? 1 : 0;
+				triangles += grille.GetCellType(i) == CellType.TRIANGLE.GetId() ? 1 : 0;
+				bandes += grille.GetCellType(i) == CellType.TRIANGLE_STRIP.GetId() ? 1 : 0;
 			}
 			assertEquals(12, triangles);
 			assertEquals(1, bandes);
